@@ -335,7 +335,7 @@ public class JFreeChartImpl implements IJFreeChart {
         }
         ValueAxis valueAxis = plot.getDomainAxis();
         valueAxis.setAxisLineVisible(cdxy.isAxisXVisible());
-        valueAxis.setStandardTickUnits(cdxy.getYTickUnit());
+        valueAxis.setStandardTickUnits(cdxy.getXTickUnit());
         valueAxis.setAutoTickUnitSelection(cdxy.isAutoTickUnit());
         return chart;
     }
