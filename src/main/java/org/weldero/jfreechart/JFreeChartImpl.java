@@ -268,6 +268,7 @@ public class JFreeChartImpl implements IJFreeChart {
             for (int i = 0; i < cdt.getDataset().getSeriesCount(); i++) {
                 renderer.setSeriesShape(i, cross);
             }
+            renderer.setBaseToolTipGenerator(plot.getRenderer().getBaseToolTipGenerator());
             // This replaces the renderer the factory built. Only series indices present in the
             // dataset now get the diamond, and setSeriesPaint must be called after this method so
             // it reaches the renderer in use.
@@ -322,6 +323,7 @@ public class JFreeChartImpl implements IJFreeChart {
             for (int i = 0; i < cdxy.getDataset().getSeriesCount(); i++) {
                 renderer.setSeriesShape(i, cross);
             }
+            renderer.setBaseToolTipGenerator(plot.getRenderer().getBaseToolTipGenerator());
             plot.setRenderer(renderer);
         }
 

@@ -124,7 +124,7 @@ public class JFreeChartImplTest {
 		assertEquals("first", dataset.getSeriesKey(0));
 		assertEquals("second", dataset.getSeriesKey(1));
 
-		ChartDescTime desc = new ChartDescTime("June", true, false, dataset);
+		ChartDescTime desc = new ChartDescTime("June", true, true, dataset);
 		SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
 		desc.setAxisDateFormat(format);
 		desc.setSeriesShapeVisible(true);
@@ -132,6 +132,7 @@ public class JFreeChartImplTest {
 		XYPlot plot = chart.getXYPlot();
 		assertSame(format, ((DateAxis) plot.getDomainAxis()).getDateFormatOverride());
 		assertNotNull(plot.getRenderer().getSeriesShape(1));
+		assertNotNull(plot.getRenderer().getBaseToolTipGenerator());
 
 		charts.setSeriesPaint(chart, 1, Color.GREEN, 2f);
 		assertEquals(Color.GREEN, plot.getRenderer().getSeriesPaint(1));
@@ -148,7 +149,8 @@ public class JFreeChartImplTest {
 		assertEquals(1.0, series.getX(0).doubleValue(), 0);
 		assertEquals(3.0, series.getX(2).doubleValue(), 0);
 
-		ChartDescXY desc = new ChartDescXY("Squares", true, false, charts.createXYDataset(series));
+		ChartDescXY desc = new ChartDescXY("Squares", true, true, charts.createXYDataset(series));
+		desc.setSeriesShapeVisible(true);
 		desc.setPlotOrientation(PlotOrientation.HORIZONTAL);
 		desc.setRange(new Range(0, 50));
 		TickUnitSource xUnits = NumberAxis.createIntegerTickUnits();
@@ -159,6 +161,8 @@ public class JFreeChartImplTest {
 		assertEquals(new Range(0, 50), plot.getRangeAxis().getRange());
 		assertSame(xUnits, plot.getDomainAxis().getStandardTickUnits());
 		assertSame(desc.getYTickUnit(), plot.getRangeAxis().getStandardTickUnits());
+		assertNotNull(plot.getRenderer().getSeriesShape(0));
+		assertNotNull(plot.getRenderer().getBaseToolTipGenerator());
 		assertNotNull(chart.createBufferedImage(400, 300));
 	}
 
