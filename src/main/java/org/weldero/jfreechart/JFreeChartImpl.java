@@ -137,7 +137,7 @@ public class JFreeChartImpl implements IJFreeChart {
         if (cdb.getSubtitle()!=null) {
             chart.addSubtitle(cdb.getTextSubtitle());
         }
-        chart.setBackgroundPaint(java.awt.Color.white);
+        chart.setBackgroundPaint(Color.white);
         CategoryPlot plot = (CategoryPlot) chart.getPlot();
         // createBarChart uses a NumberAxis for the range, so the cast holds; integer tick units
         // keep the labels to whole numbers.
@@ -264,9 +264,9 @@ public class JFreeChartImpl implements IJFreeChart {
         if (cdt.isSeriesShapeVisible()) {
             XYLineAndShapeRenderer renderer =
                     new XYLineAndShapeRenderer();
-            Shape cross = ShapeUtilities.createDiamond((float) 1.8);
+            Shape diamond = ShapeUtilities.createDiamond(1.8f);
             for (int i = 0; i < cdt.getDataset().getSeriesCount(); i++) {
-                renderer.setSeriesShape(i, cross);
+                renderer.setSeriesShape(i, diamond);
             }
             renderer.setBaseToolTipGenerator(plot.getRenderer().getBaseToolTipGenerator());
             // This replaces the renderer the factory built. Only series indices present in the
@@ -319,9 +319,9 @@ public class JFreeChartImpl implements IJFreeChart {
             // over every series of the plot.
             XYLineAndShapeRenderer renderer =
                     new XYLineAndShapeRenderer();
-            Shape cross = ShapeUtilities.createDiamond((float) 1.8);
+            Shape diamond = ShapeUtilities.createDiamond(1.8f);
             for (int i = 0; i < cdxy.getDataset().getSeriesCount(); i++) {
-                renderer.setSeriesShape(i, cross);
+                renderer.setSeriesShape(i, diamond);
             }
             renderer.setBaseToolTipGenerator(plot.getRenderer().getBaseToolTipGenerator());
             plot.setRenderer(renderer);
