@@ -127,14 +127,14 @@ public interface IJFreeChart {
 	 * The base variants apply to every pie section. The variants taking a key apply to the one
 	 * section with that dataset key.
 	 */
-	void setBaseSectionOutlinePaint(JFreeChart chart, Color color, float alpha);
+	void setBaseSectionOutlinePaint(JFreeChart chart, Color color, float width);
 
 	void setBaseSectionOutlineStroke(JFreeChart chart, Color color, float width);
 
 	/**
 	 * The key must match a section key in the pie dataset.
 	 */
-	void setSectionOutlinePaint(JFreeChart chart, Comparable<?> key, Color color, float alpha);
+	void setSectionOutlinePaint(JFreeChart chart, Comparable<?> key, Color color, float width);
 
 	void setSectionOutlineStroke(JFreeChart chart, Comparable<?> key, Color color, float width);
 
@@ -144,7 +144,7 @@ public interface IJFreeChart {
 	 * @param plot - plot
 	 * @param font - font
 	 */
-	void setPiePlotLabels(PiePlot plot, Font font, Color foregroundColor, Color bacgroudColor);
+	void setPiePlotLabels(PiePlot plot, Font font, Color linkColor, Color labelColor);
 
 	/**
 	 * The descriptor supplies the XY dataset, the axis date format, labels, colours and
@@ -155,7 +155,7 @@ public interface IJFreeChart {
 	/**
 	 * seriesNo selects a series by its index in the chart's dataset.
 	 */
-	void setSeriesPaint(JFreeChart chart, int seriesNo, Color color, float alpha);
+	void setSeriesPaint(JFreeChart chart, int seriesNo, Color color, float width);
 
 	/**
 	 * Takes its orientation, range and tick unit sources from the descriptor.
